@@ -19,6 +19,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
 
@@ -31,6 +32,7 @@ public class EnergizedFurniture {
     public EnergizedFurniture(IEventBus bus) {
         bus.addListener(this::onGatherData);
         bus.addListener(RegisterCapabilitiesEvent.class, this::registerCapabilities);
+        NeoForge.EVENT_BUS.register(this);
     }
 
     /**

@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.client.renderer.blockentity;
+
+import net.minecraft.world.level.block.entity.*;
+
+public interface BlockEntityRendererProvider<T extends BlockEntity> {
+	Object create(Context context);
+	class Context {
+	}
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.tags;
+
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
+
+public class BlockTags { public static final TagKey<Block> MINEABLE_WITH_PICKAXE = TagKey.create(Registries.BLOCK, Identifier.withDefaultNamespace("mineable/pickaxe")); }

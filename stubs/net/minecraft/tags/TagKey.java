@@ -1,0 +1,9 @@
+// Minecraft stand-in.
+package net.minecraft.tags;
+
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+
+public record TagKey<T>(Registry<T> registry, Identifier location) {
+	public static <T> TagKey<T> create(Registry<T> registry, Identifier location) { return new TagKey<>(registry, location); }
+}

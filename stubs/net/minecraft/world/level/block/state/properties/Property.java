@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block.state.properties;
+
+public class Property<T extends Comparable<T>> {
+	private final String name;
+	protected Property(String name) { this.name = name; }
+	public String getName() { return name; }
+}

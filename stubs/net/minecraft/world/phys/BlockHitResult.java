@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.*;
+
+public record BlockHitResult(BlockPos blockPos) {
+}

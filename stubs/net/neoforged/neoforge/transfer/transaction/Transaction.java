@@ -1,0 +1,16 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.transfer.transaction;
+
+import java.util.*;
+
+public class Transaction implements AutoCloseable {
+	private final Deque<Runnable> rollbacks = new ArrayDeque<>();
+	private boolean committed;
+	public static Transaction openRoot() { return new Transaction(); }
+	public void onRollback(Runnable rollback) { rollbacks.push(rollback); }
+	public void commit() { committed = true; }
+	public void close() {
+		if (!committed) rollbacks.forEach(Runnable::run);
+		rollbacks.clear();
+	}
+}

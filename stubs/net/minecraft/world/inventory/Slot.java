@@ -6,7 +6,6 @@ import net.minecraft.world.item.*;
 
 public record Slot(Container container, int slot, int x, int y) {
 	public ItemStack getItem() { return container.getItem(slot); }
-	public boolean hasItem() { return !getItem().isEmpty(); }
 	public void set(ItemStack stack) { container.setItem(slot, stack); setChanged(); }
 	public void setChanged() { container.setChanged(); }
 }

@@ -69,8 +69,9 @@ public class Launcher {
 		for (Class<?> type : classes) {
 			Mod mod = type.getAnnotation(Mod.class);
 			if (mod == null || !List.of(mod.dist()).contains(dist)) continue;
-			InputStream lang = loader.getResourceAsStream("assets/" + mod.value() + "/lang/en_us.json");
-			if (MOD_IDS.add(mod.value()) && lang != null) Component.loadLanguage(lang);
+			if (MOD_IDS.add(mod.value())) try (InputStream lang = loader.getResourceAsStream("assets/" + mod.value() + "/lang/en_us.json")) {
+				if (lang != null) Component.loadLanguage(lang);
+			}
 			IEventBus bus = BusBuilder.builder().build();
 			type.getConstructor(IEventBus.class).newInstance(bus);
 			MOD_BUSES.add(bus);

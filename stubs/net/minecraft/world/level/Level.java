@@ -12,6 +12,7 @@ import net.neoforged.neoforge.capabilities.*;
 public class Level {
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final List<ItemEntity> entities = new ArrayList<>();
+	public final Set<BlockPos> unsaved = new HashSet<>();
 	private final FuelValues fuelValues = FuelValues.vanillaBurnTimes();
 	public void setBlockAndUpdate(BlockPos pos, BlockState state) {
 		if (!(state.getBlock() instanceof EntityBlock block)) return;

@@ -39,5 +39,5 @@ public class RegistryEntry<T> implements Supplier<T> {
 	}
 	public Registry<?> registry() { return registry; }
 	public void register() { value = (T) registry.register(id, factory.get()); }
-	public T get() { if (value == null) throw new IllegalStateException("Registry entry " + id + " is not registered yet"); return value; }
+	public T get() { return value; }
 }

@@ -12,5 +12,6 @@ public class SimpleEnergyHandler {
 	public void set(int energy) { this.energy = energy; }
 	public int insert(int amount, Transaction transaction) { return change(Math.min(amount, Math.min(maxInsert, capacity - energy)), transaction); }
 	public int extract(int amount, Transaction transaction) { return -change(-Math.min(amount, Math.min(maxExtract, energy)), transaction); }
-	private int change(int delta, Transaction transaction) { int before = energy; transaction.onRollback(() -> energy = before); energy += delta; return delta; }
+	protected void onEnergyChanged(int previousAmount) {}
+	private int change(int delta, Transaction transaction) { int before = energy; transaction.onRollback(() -> energy = before); transaction.onCommit(() -> onEnergyChanged(before)); energy += delta; return delta; }
 }

@@ -61,7 +61,12 @@ public class EnergyTransformerBlockEntity extends ElectricityGeneratorBlockEntit
     public EnergyTransformerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         super(type, pos, state);
         // Capacity is 1,000,000 FE, with at most 1,000 FE per insert and per extract.
-        this.storage = new SimpleEnergyHandler(1000000, 1000, 1000);
+        this.storage = new SimpleEnergyHandler(1000000, 1000, 1000) {
+            @Override
+            protected void onEnergyChanged(int previousAmount) {
+                setChanged();
+            }
+        };
         this.consumeRate = 1;
         this.currentEnergyType = ENERGY_NONE;
 

@@ -118,10 +118,12 @@ class EnergizedFurnitureTest {
     void oneFeBufferOnEveryFaceWithRollback() {
         var buffer = level.getCapability(Capabilities.Energy.BLOCK, pos, Direction.UP);
         for (Direction side : Direction.values()) assertSame(transformer.getStorage(), level.getCapability(Capabilities.Energy.BLOCK, pos, side));
+        level.unsaved.clear();
         try (Transaction transaction = Transaction.openRoot()) {
             assertEquals(1000, buffer.insert(1500, transaction));
             transaction.commit();
         }
+        assertTrue(level.unsaved.contains(pos));
         try (Transaction transaction = Transaction.openRoot()) {
             buffer.insert(500, transaction);
         }

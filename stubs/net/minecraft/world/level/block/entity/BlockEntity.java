@@ -20,8 +20,7 @@ public class BlockEntity {
 	public BlockPos getBlockPos() { return worldPosition; }
 	public BlockState getBlockState() { return blockState; }
 	public void setLevel(Level level) { this.level = level; }
-	public void setChanged() {
-	}
+	public void setChanged() { if (level != null) level.unsaved.add(worldPosition); }
 	protected void saveAdditional(ValueOutput output) {
 	}
 	protected void loadAdditional(ValueInput input) {

@@ -12,7 +12,6 @@ import dev.setupteam.energizedfurniture.data.EFRecipeProvider;
 import dev.setupteam.energizedfurniture.data.ItemTagsProvider;
 
 import net.minecraft.core.Direction;
-import net.minecraft.data.DataGenerator;
 import net.minecraft.data.PackOutput;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -40,8 +39,7 @@ public class EnergizedFurniture {
      * generator's pack output.
      */
     private void onGatherData(GatherDataEvent.Client event) {
-        DataGenerator generator = event.getGenerator();
-        PackOutput output = generator.getPackOutput();
+        PackOutput output = event.getGenerator().getPackOutput();
 
         event.createProvider(BlockTagsProvider::new);
         event.createProvider(ItemTagsProvider::new);

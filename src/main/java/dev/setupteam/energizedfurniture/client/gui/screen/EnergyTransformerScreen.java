@@ -66,7 +66,7 @@ public class EnergyTransformerScreen extends AbstractContainerScreen<EnergyTrans
             float normalEnergy = (float) this.menu.getEnergy() / this.menu.getTotalEnergy();
             // Height rounds up from the bottom of the 14 px flame. For example, 3 of 10 energy
             // gives ceil(4.2) = 5 px.
-            int v = (int) Math.ceil(14 * normalEnergy);
+            int v = (int) Math.ceil(fireS * normalEnergy);
             extractor.blit(RenderPipelines.GUI_TEXTURED, TEXTURE, x, y + fireS - v, 176, fireS - v, fireS, v, 256, 256);
             if (ScreenHelper.isMouseWithinBounds(mouseX, mouseY, x, y, fireS, fireS)) {
                 extractor.setTooltipForNextFrame(Utils.translation("gui", "progress", this.menu.getEnergy(), Components.GUI_SLASH, this.menu.getTotalEnergy()), mouseX, mouseY);
@@ -88,7 +88,7 @@ public class EnergyTransformerScreen extends AbstractContainerScreen<EnergyTrans
         // bottom-aligned, so it fills upward.
         extractor.blit(RenderPipelines.GUI_TEXTURED, TEXTURE, x + 1, y + feH - v, 176, 14 + feH - v, feW, v, 256, 256);
         // The hover area is 14×60, a little taller than the 56 px bar.
-        if(ScreenHelper.isMouseWithinBounds(mouseX, mouseY, x, y, 14, 60)) {
+        if(ScreenHelper.isMouseWithinBounds(mouseX, mouseY, x, y, feW, 60)) {
             extractor.setTooltipForNextFrame(Utils.translation("gui", "progress", this.menu.getFE(), Components.GUI_SLASH, this.menu.getFECapacity()), mouseX, mouseY);
         }
     }

@@ -36,9 +36,7 @@ class BlockModelProvider {
     }
 
     public void run() {
-        // The cast throws ClassCastException if the registered block is not an
-        // EnergyTransformerBlock.
-        this.energyTransformer((EnergyTransformerBlock) EFBlocks.ENERGY_TRANSFORMER.get());
+        this.energyTransformer(EFBlocks.ENERGY_TRANSFORMER.get());
     }
 
     private void energyTransformer(EnergyTransformerBlock block) {

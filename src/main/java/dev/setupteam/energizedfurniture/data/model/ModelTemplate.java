@@ -43,8 +43,7 @@ public class ModelTemplate {
     }
 
     private static ModelTemplate block(String path, String modelPath, TextureSlot ... slots) {
-        var model = Utils.id(modelPath);
-        ModelTemplate template = new ModelTemplate(path, model, slots);
+        ModelTemplate template = new ModelTemplate(path, Utils.id(modelPath), slots);
 
         MODELS.add(template.location);
         return template;
